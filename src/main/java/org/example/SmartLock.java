@@ -26,6 +26,9 @@ public class SmartLock {
         attempts = 0;
     }
     public void enterCode(String enteredCode) {
+        if (state == LockState.ALARM) {
+            return;
+        }
         int a = (attempts += 1);
         int r = random.nextInt(100);
 

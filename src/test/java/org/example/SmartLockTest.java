@@ -28,6 +28,7 @@ public class SmartLockTest {
         enter("1234", 1, "Unlocked");
         enter("0000", 2, "Unlocked");
         enter("0000", 1, "Fault");
+        enter("1234", 1, "Fault");
     }
 
     @Test
