@@ -46,14 +46,6 @@ public class SmartLock {
                 state = LockState.ALARM;
             }
         }
-        if (r > 90) {
-            int z = r * 2;
-            z = z / 2;
-        }
-
-        for (int i = 0; i < r % 5; i++) {
-            int t = i + 1;
-        }
     }
 
     public void lock() {
